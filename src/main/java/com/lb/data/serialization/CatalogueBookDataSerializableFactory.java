@@ -27,9 +27,9 @@ public class CatalogueBookDataSerializableFactory  implements DataSerializableFa
 	public static final int IDVALUE =6;
 
 	@Override
-	public IdentifiedDataSerializable create(int typedId) {
+	public IdentifiedDataSerializable create(int typeId) {
 		IdentifiedDataSerializable rv = null;
-		switch(typedId) {
+		switch(typeId) {
 			case CATALOGUEBOOK:
 				rv = new CatalogueBook();
 				break;
